@@ -379,6 +379,8 @@ public class Help extends Activity implements TextWatcher,
 				learn3 = learn3 + "\u25CF";
 			}
 		}
+		// The loop used learn1; a round starts with no previous text of find.
+		learn1 = "";
 		TextView18.setText(learn3);
 		learn2 = learn3;
 		// == holds here only because lingo is always assigned string literals, which Java interns.
