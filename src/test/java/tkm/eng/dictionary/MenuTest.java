@@ -2,7 +2,6 @@ package tkm.eng.dictionary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,9 +48,7 @@ public class MenuTest
 		String[] screens = { "Dict", "Learn", "Match", "Help", "Word", "Review" };
 		for ( int i = 0; i < buttons.length; i ++ )
 		{
-			menu.findViewById(buttons[i]).performClick();
-			assertEquals("tkm.eng.dictionary." + screens[i],
-					shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+			assertEquals(screens[i], Launch.click(menu, buttons[i]).getClass().getSimpleName());
 		}
 		menu.findViewById(R.id.quit).performClick();
 		assertTrue(menu.isFinishing());
