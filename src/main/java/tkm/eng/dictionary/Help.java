@@ -373,6 +373,7 @@ public class Help extends Activity implements TextWatcher,
 			if ( learn1.equals(" ") )
 			{
 				learn3 = learn3 + " ";
+				tot = tot + 1;
 			}
 			else
 			{
@@ -466,9 +467,11 @@ public class Help extends Activity implements TextWatcher,
 							question = teach1.substring(numc-1,numc);
 						}
 						question = question.toLowerCase();
-						// learn1 holds the previous text of find. A character already in it counts
-						// as guessed and is skipped, so retyping or deleting costs nothing. For
-						// example, going from "abs" to "ab" yields "b", which is already seen.
+						// learn1 holds every earlier text of find in this round. A character already
+						// in it counts as guessed and is skipped, so retyping or deleting costs
+						// nothing. For example, going from "abs" to "ab" yields "b", which is
+						// already seen.
+						teach1 = learn1 + teach1;
 						if ( learn1.indexOf(question) == -1 )
 						{
 							// A miss counts only when the character appears nowhere in the answer.
@@ -486,10 +489,10 @@ public class Help extends Activity implements TextWatcher,
 								// substring stays in range. For example, answer "siz" with display
 								// "●●●" and guess "s" gives "s●●" and tot 1.
 								learn2 = TextView18.getText().toString().substring(i-1,i);
-								if ( question.equals(learn1) )
+								if ( question.equals(learn1) && !learn2.equals(learn1) )
 								{
-									// Every matching position adds to tot. numb counts spaces too,
-									// so the round is won only when tot reaches numb.
+									// Every newly revealed position adds to tot. Spaces are counted
+									// when the round starts, so the round is won when tot reaches numb.
 									tot = tot + 1;
 									learn3 = learn3 + learn1;
 								}
@@ -558,6 +561,23 @@ public class Help extends Activity implements TextWatcher,
 	@Override
 	public void onInit(int code) 
 	{
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		// A newer instance may already have rebound the static views and tts; release only ours.
+		if ( hangman != null && hangman.getContext() == this )
+		{
+			tts.shutdown();
+			tts = null;
+			search = find = TextView1 = TextView2 = TextView3 = TextView4 = TextView5 = TextView6 =
+					TextView7 = TextView8 = TextView9 = TextView10 = TextView11 = TextView12 =
+					TextView13 = TextView14 = TextView15 = TextView16 = TextView17 = TextView18 = null;
+			level = null;
+			hangman = null;
+		}
+		super.onDestroy();
 	}
 
 	/**
