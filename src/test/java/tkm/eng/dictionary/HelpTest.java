@@ -66,7 +66,7 @@ public class HelpTest
 	}
 
 	@Test
-	public void englishRoundOnBasicListMasksAndIgnoresButtons() throws Exception
+	public void englishRoundOnBasicListMasksIgnoresButtonsAndWinsPastTheSpace() throws Exception
 	{
 		int met = Menu.numrev;
 		round(false, 4, R.id.english);
@@ -80,6 +80,18 @@ public class HelpTest
 		help.findViewById(R.id.english).performClick();
 		assertEquals("accept", text(R.id.search));
 		assertEquals(met + 1, Menu.numrev);
+		// letters typed again after deleting back past them count once, and the space needs no guess
+		type("kax");
+		Help.find.setText("k");
+		type("ax ");
+		assertEquals("ka●●● ●●●●k", text(R.id.TextView01));
+		assertEquals(R.drawable.b, picture());
+		assertEquals("kax ", Help.find.getText().toString());
+		type("bultem");
+		assertEquals("kabul etmek", text(R.id.TextView01));
+		assertEquals("", Help.find.getText().toString());
+		round(false, 0, R.id.french);
+		assertEquals("bir", text(R.id.search));
 	}
 
 	@Test
