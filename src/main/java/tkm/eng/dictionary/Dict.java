@@ -15,7 +15,7 @@ import android.widget.TextView;
 public class Dict extends Activity implements TextWatcher
 {
 	Button quit;
-	static TextView search,
+	TextView search,
 					find;
 	static String word,
 				  found;

@@ -14,7 +14,7 @@ public class Learn extends Activity
 {
 	Button next,
 			quit;
-	static TextView search,
+	TextView search,
 					answer;
 	static int place = 0;
 
@@ -51,7 +51,7 @@ public class Learn extends Activity
 		});
 	}
 
-	private static void showrecord()
+	private void showrecord()
 	{
 		Menu.smallRec[place].getAll();
 		search.setText(WordRec.str);

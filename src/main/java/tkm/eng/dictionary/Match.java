@@ -15,11 +15,11 @@ import java.util.Random;
 public class Match extends Activity
 {
 	Button quit;
-	static Button one,
+	Button one,
 				  two,
 				  three,
 				  four;
-	static TextView search,
+	TextView search,
 					result;
 	static String right;
 	final Random myRandom = new Random();

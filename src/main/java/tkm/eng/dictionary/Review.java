@@ -13,7 +13,7 @@ import android.widget.TextView;
 public class Review extends Activity
 {
 	Button quit;
-	static TextView search;
+	TextView search;
 	static String met;
 
 	@Override

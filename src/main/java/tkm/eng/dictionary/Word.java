@@ -17,7 +17,7 @@ public class Word extends Activity
 	Button next,
 			show,
 			quit;
-	static TextView search,
+	TextView search,
 					answer;
 	static String turkmen;
 	final Random myRandom = new Random();
