@@ -53,20 +53,20 @@ public class Help extends Activity implements TextWatcher,
 	static ImageView hangman;
 	static String learn1 = "",
 					learn2,
-					learn3 = "";
+					masked = "";
 
     private InterstitialAd interstitial;
     final Random myRandom = new Random();	
-	static String question,
+	static String guess,
 										answer,
 										lingo;
 	/**
-	 * numb is the answer length, 18 before any round. tot counts revealed characters and stays 100
+	 * answerLength is 18 before any round. tot counts revealed characters and stays 100
 	 * until a round starts. wrong counts misses from 0 to 7, and 7 ends the round.
 	 */
-	static int numa = 1,
-			   numb = 18,
-			   numc = 1,
+	static int drawn = 1,
+			   answerLength = 18,
+			   typedLength = 1,
 			   numd = 0,
 			   nume = 0,
 			   tot = 100,
@@ -75,7 +75,7 @@ public class Help extends Activity implements TextWatcher,
 	 * tested is "a" while a round runs. The language buttons ignore clicks until it is back to
 	 * "y".
 	 */
-	static String teach1,
+	static String typed,
 			tested = "y";
 	public static int foundRec = 0;			
 	static TextToSpeech tts;
@@ -129,7 +129,7 @@ public class Help extends Activity implements TextWatcher,
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    // Begin loading your interstitial.
 	    interstitial.loadAd(adRequest);
-		if ( numb != 0 )
+		if ( answerLength != 0 )
 		{
 			TextView1.setVisibility(TextView.INVISIBLE);
 			TextView2.setVisibility(TextView.INVISIBLE);
@@ -182,10 +182,10 @@ public class Help extends Activity implements TextWatcher,
 		{
 			hangman.setImageResource(R.drawable.h);
 		}
-		// learn3 is static, so the masked word from an earlier visit is shown again. Quit clears
+		// masked is static, so the masked word from an earlier visit is shown again. Quit clears
 		// it.
-		TextView18.setText(learn3);
-		if ( numb > 0 )
+		TextView18.setText(masked);
+		if ( answerLength > 0 )
 		{
 			if ( lingo == "eng" )
 			{
@@ -204,7 +204,7 @@ public class Help extends Activity implements TextWatcher,
 				// Setting wrong to 7 makes typing after a reopen clear itself and replay the last
 				// answer instead of counting as a guess.
 				tested = "y";
-				learn3 = "";
+				masked = "";
 				wrong = 7;
 				showAd();
 				finish();
@@ -254,16 +254,16 @@ public class Help extends Activity implements TextWatcher,
 						// have loaded at least one record into dicRec (checked) or smallRec
 						// (unchecked). The pair is read back from WordRec.str and WordRec.str1
 						// after getAll and also appended to Menu.revRec.
-						numa = myRandom.nextInt(Menu.num);
-						Menu.dicRec[numa].getAll();
+						drawn = myRandom.nextInt(Menu.num);
+						Menu.dicRec[drawn].getAll();
 						Menu.revRec[Menu.numrev] = new WordRec(WordRec.str, WordRec.str1);
 						Menu.numrev = Menu.numrev + 1;
 						checkrecords( WordRec.str, WordRec.str1 );				
 					}
 					else
 					{
-						numa = myRandom.nextInt(Menu.numl);
-						Menu.smallRec[numa].getAll();
+						drawn = myRandom.nextInt(Menu.numl);
+						Menu.smallRec[drawn].getAll();
 						Menu.revRec[Menu.numrev] = new WordRec(WordRec.str, WordRec.str1);
 						Menu.numrev = Menu.numrev + 1;
 						checkrecords( WordRec.str, WordRec.str1 );
@@ -313,8 +313,8 @@ public class Help extends Activity implements TextWatcher,
 					tested = "a";
 					if ( level.isChecked() )
 					{
-						numa = myRandom.nextInt(Menu.num);
-						Menu.dicRec[numa].getAll();
+						drawn = myRandom.nextInt(Menu.num);
+						Menu.dicRec[drawn].getAll();
 						Menu.revRec[Menu.numrev] = new WordRec(WordRec.str, WordRec.str1);
 						Menu.numrev = Menu.numrev + 1;
 						// The arguments are swapped here: the second word is shown and the English
@@ -323,8 +323,8 @@ public class Help extends Activity implements TextWatcher,
 					}
 					else
 					{
-						numa = myRandom.nextInt(Menu.numl);
-						Menu.smallRec[numa].getAll();
+						drawn = myRandom.nextInt(Menu.numl);
+						Menu.smallRec[drawn].getAll();
 						Menu.revRec[Menu.numrev] = new WordRec(WordRec.str, WordRec.str1);
 						Menu.numrev = Menu.numrev + 1;
 						checkrecords( WordRec.str1, WordRec.str );
@@ -343,7 +343,7 @@ public class Help extends Activity implements TextWatcher,
 	private static void checkrecords( String english, String thai )
 	{
 		search.setText(english);
-		numb = thai.length();
+		answerLength = thai.length();
 		answer = thai;
 		learn2 = "";
 		TextView1.setVisibility(TextView.INVISIBLE);
@@ -365,25 +365,25 @@ public class Help extends Activity implements TextWatcher,
 		TextView17.setVisibility(TextView.INVISIBLE);
 		TextView18.setVisibility(TextView.INVISIBLE);
 		TextView18.setVisibility(TextView.VISIBLE);
-		learn3 = "";
+		masked = "";
 		// mask every non-space character of the answer
-		for ( int i = 1; i < numb + 1; i ++ )
+		for ( int i = 1; i < answerLength + 1; i ++ )
 		{
 			learn1 = thai.substring(i-1,i);
 			if ( learn1.equals(" ") )
 			{
-				learn3 = learn3 + " ";
+				masked = masked + " ";
 				tot = tot + 1;
 			}
 			else
 			{
-				learn3 = learn3 + "\u25CF";
+				masked = masked + "\u25CF";
 			}
 		}
 		// The loop used learn1; a round starts with no previous text of find.
 		learn1 = "";
-		TextView18.setText(learn3);
-		learn2 = learn3;
+		TextView18.setText(masked);
+		learn2 = masked;
 		// == holds here only because lingo is always assigned string literals, which Java interns.
 		if ( lingo == "eng" )
 		{
@@ -424,8 +424,8 @@ public class Help extends Activity implements TextWatcher,
 		}
 		else
 		{
-			teach1 = find.getText().toString();
-			numc = teach1.length();
+			typed = find.getText().toString();
+			typedLength = typed.length();
 			if ( answer.length() == 0 )
 			{
 				//  do nothing
@@ -433,14 +433,14 @@ public class Help extends Activity implements TextWatcher,
 			else
 			{
 				// Empty text, as left by the clears below, is not a guess.
-				if ( numc == 0 )
+				if ( typedLength == 0 )
 				{
 				}
 				else
 				{
 					numd = 0;
-					// After a lost round (7 misses) or a won one (tot == numb), typing only clears
-					// the field and replays the answer.
+					// After a lost round (7 misses) or a won one (tot == answerLength), typing only
+					// clears the field and replays the answer.
 					if ( wrong == 7 )
 					{
 						find.removeTextChangedListener(this);
@@ -448,7 +448,7 @@ public class Help extends Activity implements TextWatcher,
 						find.addTextChangedListener(this);
 						tts.speak(answer, TextToSpeech.QUEUE_FLUSH, null);
 					}
-					else if ( tot == numb )
+					else if ( tot == answerLength )
 					{
 						find.removeTextChangedListener(this);
 						find.setText("");
@@ -458,50 +458,51 @@ public class Help extends Activity implements TextWatcher,
 					else
 					{	
 						// take the last typed character as the guess
-						if ( numc < 2 )
+						if ( typedLength < 2 )
 						{
-							question = teach1.substring(0,numc);
+							guess = typed.substring(0,typedLength);
 						}
 						else
 						{
-							question = teach1.substring(numc-1,numc);
+							guess = typed.substring(typedLength-1,typedLength);
 						}
-						question = question.toLowerCase();
+						guess = guess.toLowerCase();
 						// learn1 holds every earlier text of find in this round. A character already
 						// in it counts as guessed and is skipped, so retyping or deleting costs
 						// nothing. For example, going from "abs" to "ab" yields "b", which is
 						// already seen.
-						teach1 = learn1 + teach1;
-						if ( learn1.indexOf(question) == -1 )
+						typed = learn1 + typed;
+						if ( learn1.indexOf(guess) == -1 )
 						{
 							// A miss counts only when the character appears nowhere in the answer.
 							// The reveal loop still runs and leaves the display unchanged.
-							if ( answer.indexOf(question) == -1 )
+							if ( answer.indexOf(guess) == -1 )
 							{
 								wrong = wrong + 1;
 							}
 							
-							learn3 = "";
-							for ( int i = 1; i < numb + 1; i ++ )
+							masked = "";
+							for ( int i = 1; i < answerLength + 1; i ++ )
 							{
 								learn1 = answer.substring(i-1,i);
-								// The display always has exactly numb characters, so this
+								// The display always has exactly answerLength characters, so this
 								// substring stays in range. For example, answer "siz" with display
 								// "●●●" and guess "s" gives "s●●" and tot 1.
 								learn2 = TextView18.getText().toString().substring(i-1,i);
-								if ( question.equals(learn1) && !learn2.equals(learn1) )
+								if ( guess.equals(learn1) && !learn2.equals(learn1) )
 								{
 									// Every newly revealed position adds to tot. Spaces are counted
-									// when the round starts, so the round is won when tot reaches numb.
+									// when the round starts, so the round is won when tot reaches
+									// answerLength.
 									tot = tot + 1;
-									learn3 = learn3 + learn1;
+									masked = masked + learn1;
 								}
 								else
 								{
-									learn3 = learn3 + learn2;
+									masked = masked + learn2;
 								}
 							}
-							TextView18.setText(learn3);
+							TextView18.setText(masked);
 							if ( wrong == 1 )
 							{
 								hangman.setImageResource(R.drawable.b);
@@ -538,7 +539,7 @@ public class Help extends Activity implements TextWatcher,
 								TextView18.setText(answer);
 								tts.speak(answer, TextToSpeech.QUEUE_FLUSH, null);
 							}
-							if ( tot == numb )
+							if ( tot == answerLength )
 							{
 								find.removeTextChangedListener(this);
 								find.setText("");
@@ -546,11 +547,11 @@ public class Help extends Activity implements TextWatcher,
 								tested = "y";
 								tts.speak(answer, TextToSpeech.QUEUE_FLUSH, null);
 							}
-							learn1 = teach1;            
+							learn1 = typed;            
 						}
 						else
 						{
-							learn1 = teach1;		
+							learn1 = typed;		
 						}
 					}
 				}
