@@ -27,7 +27,7 @@ public class Help extends Activity implements TextWatcher,
 												TextToSpeech.OnInitListener
 {
 	Button quit,
-			french,
+			turkmen,
 			english;
 	static TextView search, 
 							find,
@@ -87,7 +87,7 @@ public class Help extends Activity implements TextWatcher,
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.help);
-		french = (Button) findViewById(R.id.french);
+		turkmen = (Button) findViewById(R.id.french);
 		quit = (Button) findViewById(R.id.quit);
 		english = (Button) findViewById(R.id.english);
 		level = (CheckBox) findViewById(R.id.level);
@@ -258,7 +258,7 @@ public class Help extends Activity implements TextWatcher,
 						Menu.dicRec[drawn].getAll();
 						Menu.revRec[Menu.numrev] = new WordRec(WordRec.str, WordRec.str1);
 						Menu.numrev = Menu.numrev + 1;
-						checkrecords( WordRec.str, WordRec.str1 );				
+						startround( WordRec.str, WordRec.str1 );				
 					}
 					else
 					{
@@ -266,9 +266,9 @@ public class Help extends Activity implements TextWatcher,
 						Menu.smallRec[drawn].getAll();
 						Menu.revRec[Menu.numrev] = new WordRec(WordRec.str, WordRec.str1);
 						Menu.numrev = Menu.numrev + 1;
-						checkrecords( WordRec.str, WordRec.str1 );
+						startround( WordRec.str, WordRec.str1 );
 					}
-					// This is set after checkrecords has spoken the prompt, so later replays of
+					// This is set after startround has spoken the prompt, so later replays of
 					// the answer use the answer's language.
 					Locale loc=new Locale(Menu.tts2,"", ""); 
 					tts.setLanguage(loc);
@@ -276,7 +276,7 @@ public class Help extends Activity implements TextWatcher,
 			}
 		});
 
-		french.setOnClickListener(new View.OnClickListener()
+		turkmen.setOnClickListener(new View.OnClickListener()
 		{
 			public void onClick(View v)
 			{
@@ -319,7 +319,7 @@ public class Help extends Activity implements TextWatcher,
 						Menu.numrev = Menu.numrev + 1;
 						// The arguments are swapped here: the second word is shown and the English
 						// one is guessed.
-						checkrecords( WordRec.str1, WordRec.str );
+						startround( WordRec.str1, WordRec.str );
 					}
 					else
 					{
@@ -327,7 +327,7 @@ public class Help extends Activity implements TextWatcher,
 						Menu.smallRec[drawn].getAll();
 						Menu.revRec[Menu.numrev] = new WordRec(WordRec.str, WordRec.str1);
 						Menu.numrev = Menu.numrev + 1;
-						checkrecords( WordRec.str1, WordRec.str );
+						startround( WordRec.str1, WordRec.str );
 					}
 					Locale loc=new Locale(Menu.tts1,"", ""); 
 					tts.setLanguage(loc);
@@ -337,14 +337,14 @@ public class Help extends Activity implements TextWatcher,
 	}
 	
 	/**
-	 * Starts a round. It shows english as the prompt, stores thai as answer, and fills TextView18
+	 * Starts a round. It shows prompt, stores solution as answer, and fills TextView18
 	 * with one character per answer character.
 	 */
-	private static void checkrecords( String english, String thai )
+	private static void startround( String prompt, String solution )
 	{
-		search.setText(english);
-		answerLength = thai.length();
-		answer = thai;
+		search.setText(prompt);
+		answerLength = solution.length();
+		answer = solution;
 		learn2 = "";
 		TextView1.setVisibility(TextView.INVISIBLE);
 		TextView2.setVisibility(TextView.INVISIBLE);
@@ -369,7 +369,7 @@ public class Help extends Activity implements TextWatcher,
 		// mask every non-space character of the answer
 		for ( int i = 1; i < answerLength + 1; i ++ )
 		{
-			learn1 = thai.substring(i-1,i);
+			learn1 = solution.substring(i-1,i);
 			if ( learn1.equals(" ") )
 			{
 				masked = masked + " ";
@@ -391,13 +391,13 @@ public class Help extends Activity implements TextWatcher,
 		      // otherwise.
 		      Locale loc=new Locale(Menu.tts1,"", ""); 
 		      tts.setLanguage(loc);
-		      tts.speak(english, TextToSpeech.QUEUE_FLUSH, null);
+		      tts.speak(prompt, TextToSpeech.QUEUE_FLUSH, null);
 		}
 		else
 		{
 		      Locale loc=new Locale(Menu.tts2,"", ""); 
 		      tts.setLanguage(loc);
-		      tts.speak(english, TextToSpeech.QUEUE_FLUSH, null);
+		      tts.speak(prompt, TextToSpeech.QUEUE_FLUSH, null);
 		}
 	}
 	

@@ -143,18 +143,18 @@ public class Menu extends Activity
 		});  //  quit
 	} // onCreate
 	
-	public static void loadrecords( String eng, String thai )
+	public static void loadrecords( String eng, String turkmen )
 	{
 		// == works because answered only receives literals. Loading past 65000 or 2500 pairs
 		// throws ArrayIndexOutOfBoundsException.
 		if ( answered == "q" )
 		{
-			dicRec[num] = new WordRec( eng, thai );
+			dicRec[num] = new WordRec( eng, turkmen );
 			num += 1;
 		}
 		else if ( answered == "b" )
 		{
-			smallRec[numl] = new WordRec( eng, thai );
+			smallRec[numl] = new WordRec( eng, turkmen );
 			numl += 1;
 		}
 	}
