@@ -78,8 +78,8 @@ public class Match extends Activity
 		Menu.smallRec[myRandom.nextInt(Menu.numl)].getAll();
 		search.setText(WordRec.str);
 		right = WordRec.str1;
-		int place = myRandom.nextInt(4);
-		for ( int i = 0; i < 4; i ++ )
+		int place = myRandom.nextInt(buttons.length);
+		for ( int i = 0; i < buttons.length; i ++ )
 		{
 			if ( i == place )
 			{
