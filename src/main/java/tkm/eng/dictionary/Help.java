@@ -270,8 +270,7 @@ public class Help extends Activity implements TextWatcher,
 					}
 					// This is set after startround has spoken the prompt, so later replays of
 					// the answer use the answer's language.
-					Locale loc=new Locale(Menu.tts2,"", ""); 
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts2, "", ""));
 				}
 			}
 		});
@@ -329,8 +328,7 @@ public class Help extends Activity implements TextWatcher,
 						Menu.numrev = Menu.numrev + 1;
 						startround( WordRec.str1, WordRec.str );
 					}
-					Locale loc=new Locale(Menu.tts1,"", ""); 
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts1, "", ""));
 				}
 			}
 		});
@@ -389,14 +387,12 @@ public class Help extends Activity implements TextWatcher,
 		{
 		      // The prompt is spoken in its own language: tts1 when lingo is "eng", tts2
 		      // otherwise.
-		      Locale loc=new Locale(Menu.tts1,"", ""); 
-		      tts.setLanguage(loc);
+		      tts.setLanguage(new Locale(Menu.tts1, "", ""));
 		      tts.speak(prompt, TextToSpeech.QUEUE_FLUSH, null);
 		}
 		else
 		{
-		      Locale loc=new Locale(Menu.tts2,"", ""); 
-		      tts.setLanguage(loc);
+		      tts.setLanguage(new Locale(Menu.tts2, "", ""));
 		      tts.speak(prompt, TextToSpeech.QUEUE_FLUSH, null);
 		}
 	}
