@@ -16,7 +16,7 @@ public class Dict extends Activity implements TextWatcher
 {
 	Button quit;
 	TextView search,
-					find;
+			find;
 	static String word,
 				  found;
 

@@ -15,7 +15,7 @@ public class Learn extends Activity
 	Button next,
 			quit;
 	TextView search,
-					answer;
+			answer;
 	static int place = 0;
 
 	@Override

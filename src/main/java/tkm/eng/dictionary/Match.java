@@ -16,11 +16,11 @@ public class Match extends Activity
 {
 	Button quit;
 	Button one,
-				  two,
-				  three,
-				  four;
+			two,
+			three,
+			four;
 	TextView search,
-					result;
+			result;
 	static String right;
 	final Random myRandom = new Random();
 

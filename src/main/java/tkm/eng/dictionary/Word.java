@@ -18,7 +18,7 @@ public class Word extends Activity
 			show,
 			quit;
 	TextView search,
-					answer;
+			answer;
 	static String turkmen;
 	final Random myRandom = new Random();
 
